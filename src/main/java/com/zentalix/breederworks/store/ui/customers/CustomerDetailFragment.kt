@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +15,7 @@ import com.zentalix.breederworks.store.ui.viewmodel.CustomerDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerDetailFragment : Fragment() {
+class CustomerDetailFragment : Hilt_CustomerDetailFragment() {
 
     /**
      * Holds the binding only between onCreateView and onDestroyView. Outside that window it is
@@ -104,7 +103,7 @@ class CustomerDetailFragment : Fragment() {
             customer?.let {
                 // Falls back from contact name to order name to the id; with neither name and id
                 // 42 this shows "Customer #42".
-                binding.customerNameText.text = it.displayContactName 
+                binding.customerNameText.text = it.getDisplayContactName() 
                     ?: it.orderCustomerName 
                     ?: "Customer #${it.customerId}"
                 binding.customerStatusText.text = it.customerStatus ?: "Active"
@@ -115,10 +114,10 @@ class CustomerDetailFragment : Fragment() {
                 
                 // Display contact info from customer if available (will be overridden by contacts if loaded)
                 val contactInfo = buildString {
-                    it.displayContactEmail?.let { email ->
+                    it.getDisplayContactEmail()?.let { email ->
                         append("📧 $email")
                     }
-                    it.displayContactPhone?.let { phone ->
+                    it.getDisplayContactPhone()?.let { phone ->
                         if (isNotEmpty()) append("\n")
                         append("📞 $phone")
                     }
