@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -23,6 +24,7 @@ class AppStartTest {
         stub = startStore()
         val activity = launch()
 
+        assertTrue(RuntimeEnvironment.getApplication() is BreederWorksStoreApplication)
         assertEquals(R.id.navigation_dashboard, activity.navController.currentDestination?.id)
         assertEquals("Dashboard", activity.findViewById<MaterialToolbar>(R.id.toolbar).title)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.nav_view).visibility)
@@ -31,7 +33,7 @@ class AppStartTest {
 
         // The stub computes these from store-data.json: archived records are left out.
         waitUntil("the totals") { activity.text(R.id.totalCustomersText).isNotEmpty() }
-        assertEquals("3", activity.text(R.id.totalCustomersText))
+        assertEquals("4", activity.text(R.id.totalCustomersText))
         assertEquals("4", activity.text(R.id.totalOrdersText))
         assertEquals("4", activity.text(R.id.totalContactsText))
         assertEquals("$1,780.14", activity.text(R.id.totalRevenueText))

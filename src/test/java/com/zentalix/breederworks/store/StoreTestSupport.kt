@@ -62,6 +62,7 @@ fun MainActivity.list(@IdRes id: Int): RecyclerView = screen().findViewById(id)
 fun RecyclerView.waitForRows(count: Int) = waitUntil("$count rows") { adapter?.itemCount == count }
 
 fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
     waitUntil("row $position laid out") { findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
