@@ -57,7 +57,7 @@ class NavigationTest {
     }
 
     @Test
-    fun backClosesAnOpenDrawerBeforeItNavigatesUp() {
+    fun backClosesAnOpenDrawerThenNavigatesUpThenLeaves() {
         activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_customers
         activity.waitForScreen(R.id.navigation_customers)
         drawer.openDrawer(GravityCompat.START, false)
@@ -69,6 +69,10 @@ class NavigationTest {
 
         activity.onBackPressed()
         activity.waitForScreen(R.id.navigation_dashboard)
+
+        activity.onBackPressed()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        assertTrue(activity.isFinishing)
     }
 
     /** The toolbar's navigation button is its only ImageButton child. */

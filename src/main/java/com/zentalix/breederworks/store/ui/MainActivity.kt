@@ -130,8 +130,9 @@ class MainActivity : Hilt_MainActivity() {
             drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             val navController = findNavController(R.id.nav_host_fragment_activity_main)
-            // Try to navigate up first, fall back to super's onBackPressed
-            if (!navController.navigateUp(appBarConfiguration)) {
+            // Try to navigate up first (without the drawer, which up opens on top-level
+            // destinations), fall back to super's onBackPressed
+            if (!navController.navigateUp()) {
                 super.onBackPressed()
             }
         }

@@ -112,7 +112,7 @@ class CustomerDetailFragment : Hilt_CustomerDetailFragment() {
                 binding.customerDescriptionText.text = it.customerDescription ?: "No description"
                 binding.customerNotesText.text = it.customerNotes ?: "No notes"
                 
-                // Display contact info from customer if available (will be overridden by contacts if loaded)
+                // Display contact info from customer unless contacts are already shown (they override it)
                 val contactInfo = buildString {
                     it.getDisplayContactEmail()?.let { email ->
                         append("📧 $email")
@@ -125,12 +125,11 @@ class CustomerDetailFragment : Hilt_CustomerDetailFragment() {
                         append("No contact information")
                     }
                 }
-                binding.contactInfoText.text = contactInfo
+                if (viewModel.contacts.value.isNullOrEmpty()) binding.contactInfoText.text = contactInfo
             }
         }
 
-        // An empty list leaves the customer-level contact text in place. Whichever of this
-        // observer and the customer observer runs last decides what contactInfoText shows.
+        // An empty list leaves the customer-level contact text in place.
         viewModel.contacts.observe(viewLifecycleOwner) { contacts ->
             if (contacts.isNotEmpty()) {
                 // Display all contacts

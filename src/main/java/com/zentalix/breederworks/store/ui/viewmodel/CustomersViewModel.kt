@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentalix.breederworks.store.data.model.Customer
 import com.zentalix.breederworks.store.data.repository.StoreRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +27,9 @@ class CustomersViewModel @Inject constructor(
     private val _error = MutableLiveData<String?>()
     val error: LiveData<String?> = _error
     
+    // The newest load cancels the one before it, so an older response can't overwrite it.
+    private var loadJob: Job? = null
+    
     /**
      * The unfiltered list is fetched as soon as the ViewModel is created, before any observer
      * attaches.
@@ -35,7 +39,8 @@ class CustomersViewModel @Inject constructor(
     }
     
     fun loadCustomers(search: String? = null) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _isLoading.postValue(true)
             _error.postValue(null)
             
