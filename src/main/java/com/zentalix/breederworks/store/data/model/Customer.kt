@@ -98,8 +98,6 @@ data class Customer(
     // Values are written in a fixed order that createFromParcel must read back in the same order.
     // Adding a field means inserting it at the same position in both.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Presence flag followed by the value when customerId is set
-        val customerId = this.customerId
         // writeInt cannot carry null, so a 0 or 1 flag comes first and the value is written only
         // when present.
         if (customerId == null) {
