@@ -43,8 +43,7 @@ class CustomerDetailViewModel @Inject constructor(
             // An empty list posts a null customer rather than an error.
             val result = repository.getCustomers(id = customerId)
             result.onSuccess { customers ->
-                val customer = customers.firstOrNull()
-                _customer.postValue(customer)
+                _customer.postValue(customers.firstOrNull())
                 _isLoading.postValue(false)
             }.onFailure { exception ->
                 _error.postValue(exception.message ?: "Failed to load customer")
